@@ -1,0 +1,18 @@
+package com.twilio.conversations.content
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+/**
+ * A variable for filling the content template.
+ */
+data class ContentTemplateVariable(
+    /**
+     * Name of the variable.
+     */
+    val name: String,
+    /**
+     * Value of the variable.
+     */
+    val value: String
+)
