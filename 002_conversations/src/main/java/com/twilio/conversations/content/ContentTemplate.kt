@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * class represents a Content Template.
  */
 @Serializable
-internal data class ContentTemplate(
+data class ContentTemplate(
     @SerialName("sid")
     val sid: String,
     @SerialName("friendly_name")
