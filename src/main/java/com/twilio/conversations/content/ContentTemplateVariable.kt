@@ -2,10 +2,10 @@ package com.twilio.conversations.content
 
 import kotlinx.serialization.Serializable
 
-@Serializable
 /**
  * A variable for filling the content template.
  */
+@Serializable
 data class ContentTemplateVariable(
     /**
      * Name of the variable.
